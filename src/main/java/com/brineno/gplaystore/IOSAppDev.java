@@ -195,7 +195,7 @@ public class IOSAppDev extends AppCompatActivity implements AdapterView.OnItemCl
         // at most one starts. A headline with no match does nothing.
         if (listItem.getHeadline().equalsIgnoreCase("DevSlopes iOS")) {
             Intent intent1 = new Intent(IOSAppDev.this, YoutubeApiActivity.class);
-            intent1.putExtra("mrbean", " PLpZBns8dFbgx0gr68lf-un9EjdmywTu4_");
+            intent1.putExtra("mrbean", "PLpZBns8dFbgx0gr68lf-un9EjdmywTu4_");
 
             startActivity(intent1);
         }

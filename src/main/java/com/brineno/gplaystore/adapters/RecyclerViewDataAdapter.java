@@ -65,7 +65,7 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerViewDa
         // With nested scrolling off, the horizontal inner list does not pass scroll events to the
         // vertical parent.
         itemRowHolder.recycler_view_list.setNestedScrollingEnabled(false);
-        notifyDataSetChanged();
+        itemRowHolder.recycler_view_list.setAdapter(new SectionListDataAdapter(mContext, dataList.get(i).getAllItemsInSection()));
 
 
         // Opens the activity matching the section title

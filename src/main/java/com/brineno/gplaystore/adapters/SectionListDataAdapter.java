@@ -44,6 +44,7 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
     public void onBindViewHolder(SingleItemRowHolder holder, int i) {
 
         SingleItemModel singleItem = itemsList.get(i);
+        holder.tvTitle.setText(singleItem.getName());
 
     }
 
@@ -250,16 +251,6 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
                     if (tvTitle.getText().toString().equalsIgnoreCase("Html5")) {
                         Intent intent = new Intent(mContext.getApplicationContext(), YoutubeApiActivity.class);
                         intent.putExtra("mrbean","PL6gx4Cwl9DGDgp7nGSUnnXihbTLFZJ79B");
-                        mContext.startActivity(intent);
-                    }
-                    if (tvTitle.getText().toString().equalsIgnoreCase("Xamarin")) {
-                        Intent intent = new Intent(mContext.getApplicationContext(), YoutubeApiActivity.class);
-                        intent.putExtra("mrbean","PL7TWHDHuOUJvbTHCDwnY6r-LFTznZICVG");
-                        mContext.startActivity(intent);
-                    }
-                    if (tvTitle.getText().toString().equalsIgnoreCase("React Native")) {
-                        Intent intent = new Intent(mContext.getApplicationContext(), YoutubeApiActivity.class);
-                        intent.putExtra("mrbean","PLZ8OHu7iFqL9WjWk3NdrtfTzM_MK5-jXq");
                         mContext.startActivity(intent);
                     }
 

@@ -479,7 +479,7 @@ public class IOSAppDev extends AppCompatActivity implements AdapterView.OnItemCl
     public void changeStatusBar(int nightMode, Window window) {
         // Only on API 23+, where the light status bar flag exists; older versions keep the default
         // status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
 
             // setStatusBarColor has no effect unless the window draws the system bar backgrounds.

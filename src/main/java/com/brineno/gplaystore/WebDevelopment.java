@@ -397,16 +397,15 @@ public class WebDevelopment extends AppCompatActivity implements NavigationView.
     public void goToMyApp(boolean webLink) {
         try {
             startActivity(
-                    new Intent("android.intent.action.VIEW",
+                    new Intent(Intent.ACTION_VIEW,
                             Uri.parse((webLink ? "http://play.google.com/store/apps/details?id=" :
                                     "") + getPackageName()
                             )
                     )
             );
         } catch (ActivityNotFoundException e) {
-            // A duration of 0 is Toast.LENGTH_SHORT. The toast is shown when no installed app
-            // handles the VIEW intent.
-            Toast.makeText(this, "You don't have any app that can open this link", 0).show();
+            // The toast is shown when no installed app handles the VIEW intent.
+            Toast.makeText(this, "You don't have any app that can open this link", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -66,8 +66,8 @@ public class ComputerScience extends AppCompatActivity
 
                 case R.id.navigationMyCourses:
                     CoursesFragment coursesFragment = new CoursesFragment();
-                    FragmentManager ft2 = getSupportFragmentManager();
-                    FragmentTransaction transaction2 = ft2.beginTransaction();
+                    FragmentManager fragmentManager2 = getSupportFragmentManager();
+                    FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
                     // The fragment replaces whatever is in that container and is not put on the
                     // back stack, so Back will not restore the previous content.
                     transaction2.replace(R.id.coordinatorbro,coursesFragment);
@@ -76,8 +76,8 @@ public class ComputerScience extends AppCompatActivity
 
                 case R.id.navigationSearch:
                     StudentsFragment studentsFragment = new StudentsFragment();
-                    FragmentManager ft3 = getSupportFragmentManager();
-                    FragmentTransaction transaction3 = ft3.beginTransaction();
+                    FragmentManager fragmentManager3 = getSupportFragmentManager();
+                    FragmentTransaction transaction3 = fragmentManager3.beginTransaction();
                     transaction3.replace(R.id.coordinatorbro,studentsFragment);
                     transaction3.commit();
                     return true;

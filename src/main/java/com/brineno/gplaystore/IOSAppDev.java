@@ -61,10 +61,8 @@ public class IOSAppDev extends AppCompatActivity implements AdapterView.OnItemCl
                 case R.id.navigationHome:
                     // This activity is finished after starting NewScreen, so back from NewScreen
                     // does not return here.
-                    Intent intenne = new Intent(IOSAppDev.this,
-                            NewScreen.
-                                    class);
-                    startActivity(intenne);
+                    Intent intent = new Intent(IOSAppDev.this, NewScreen.class);
+                    startActivity(intent);
                     finish();
                     return true;
                 case R.id.navigationSearch:

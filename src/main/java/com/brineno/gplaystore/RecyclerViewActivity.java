@@ -62,9 +62,7 @@ public class RecyclerViewActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(RecyclerViewActivity.this,
-                NewScreen.
-                        class);
+        Intent intent = new Intent(RecyclerViewActivity.this, NewScreen.class);
         // CLEAR_TOP reuses a NewScreen already in the task and removes the activities above it.
         // This one is finished in any case.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

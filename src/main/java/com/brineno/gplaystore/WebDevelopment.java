@@ -51,16 +51,16 @@ public class WebDevelopment extends AppCompatActivity implements NavigationView.
                 case R.id.navigationHome:
                     // Finishing after the start keeps this activity off the back stack, so Back
                     // from the home screen does not return here.
-                    Intent int1 =new Intent(WebDevelopment.this,NewScreen.class);
-                    startActivity(int1);
+                    Intent intent =new Intent(WebDevelopment.this,NewScreen.class);
+                    startActivity(intent);
                     finish();
                     return true;
                 case R.id.navigationSearch:
-                    StudentsFragment homeF=new StudentsFragment();
+                    StudentsFragment studentsFragment=new StudentsFragment();
                     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     // Search and My Courses both swap their fragment into the coordinatorbro
                     // container in place of whatever is there.
-                    ft.replace(R.id.coordinatorbro, homeF);
+                    ft.replace(R.id.coordinatorbro, studentsFragment);
                     ft.commit();
                     return true;
 

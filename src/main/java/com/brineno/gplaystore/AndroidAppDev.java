@@ -26,7 +26,7 @@ public class AndroidAppDev extends AppCompatActivity implements AdapterView.OnIt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.topic_list_layout);
-        listView = (ListView) findViewById(R.id.custom_list);
+        listView = findViewById(R.id.custom_list);
         adapter = new CustomListAdapter(this, getListData());
         listView.setAdapter(adapter);
         listView.setTextFilterEnabled(true);

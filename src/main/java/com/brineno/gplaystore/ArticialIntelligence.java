@@ -56,14 +56,14 @@ public class ArticialIntelligence extends AppCompatActivity implements AdapterVi
 		setDarkMode(getWindow());
 		setContentView(R.layout.artificial_layout);
 		ArrayList<ListItem> creditList = getListData();
-		listView = (ListView)findViewById(R.id.custom_list);
+		listView = findViewById(R.id.custom_list);
 		listView.setAdapter(new CustomListAdapter(ArticialIntelligence.this, creditList));
 		listView.setTextFilterEnabled(true);
 
-		BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigationInside);
+		BottomNavigationView navigation = findViewById(R.id.navigationInside);
 		navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 		
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
 		mapping();
 		// Installs a second adapter over the one set above and keeps it in the adapter field.
@@ -79,7 +79,7 @@ public class ArticialIntelligence extends AppCompatActivity implements AdapterVi
 	
 	private void mapping()
 	{
-		listView = (ListView)findViewById(R.id.custom_list);
+		listView = findViewById(R.id.custom_list);
 
 		setListeners();
 

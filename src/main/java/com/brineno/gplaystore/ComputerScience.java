@@ -100,13 +100,13 @@ public class ComputerScience extends AppCompatActivity
         setDarkMode(getWindow());
         setContentView(R.layout.artificial_layout);
         ArrayList<ListItem> listData = getListData();
-        listView = (ListView) findViewById(R.id.custom_list);
+        listView = findViewById(R.id.custom_list);
         // setData later swaps in a new adapter, and the adapter field keeps that one.
         listView.setAdapter(new CustomListAdapter(this,listData));
         listView.setTextFilterEnabled(true);
         BottomNavigationView navigation = findViewById(R.id.navigationInside);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // This re-fetches the list view and attaches the row click listener, so it must run after
         // setContentView.
@@ -121,7 +121,7 @@ public class ComputerScience extends AppCompatActivity
     }
     private void mapping()
     {
-        listView = (ListView) findViewById(R.id.custom_list);
+        listView = findViewById(R.id.custom_list);
         setListeners();
     }
 

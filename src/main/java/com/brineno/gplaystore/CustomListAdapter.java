@@ -55,9 +55,9 @@ public class CustomListAdapter extends BaseAdapter implements Filterable {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.list_row_layout, parent, false);
             holder = new ViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(R.id.thumbImage);
-            holder.headlineView = (TextView) convertView.findViewById(R.id.title);
-            holder.reporterNameView = (TextView) convertView.findViewById(R.id.reporter);
+            holder.imageView = convertView.findViewById(R.id.thumbImage);
+            holder.headlineView = convertView.findViewById(R.id.title);
+            holder.reporterNameView = convertView.findViewById(R.id.reporter);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -124,7 +124,7 @@ public class IOSAppDev extends AppCompatActivity implements AdapterView.OnItemCl
     }
 
     private void mapping() {
-        listView = (ListView) findViewById(R.id.custom_list);
+        listView = findViewById(R.id.custom_list);
         setListeners();
     }
 

@@ -49,9 +49,9 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder> 
 
         PersonViewHolder(View itemView) {
             super(itemView);
-            personName = (TextView) itemView.findViewById(R.id.person_name);
-            personDescription = (TextView) itemView.findViewById(R.id.person_description);
-            personPhoto = (ImageView) itemView.findViewById(R.id.person_photo);
+            personName = itemView.findViewById(R.id.person_name);
+            personDescription = itemView.findViewById(R.id.person_description);
+            personPhoto = itemView.findViewById(R.id.person_photo);
         }
     }
 }

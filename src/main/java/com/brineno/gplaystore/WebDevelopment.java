@@ -66,7 +66,7 @@ public class WebDevelopment extends AppCompatActivity implements NavigationView.
 
 
                 case R.id.navigationMenu:
-                    DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                    DrawerLayout drawer = findViewById(R.id.drawer_layout);
                     drawer.openDrawer(GravityCompat.START);
                     return true;
 
@@ -93,14 +93,14 @@ public class WebDevelopment extends AppCompatActivity implements NavigationView.
         setDarkMode(getWindow());
         setContentView(R.layout.artificial_layout);
         ArrayList<ListItem> feedItems = getListData();
-        listView = (ListView) findViewById(R.id.custom_list);
+        listView = findViewById(R.id.custom_list);
         listView.setAdapter(new CustomListAdapter(this, feedItems));
         listView.setTextFilterEnabled(true);
 
         BottomNavigationView navigation= findViewById(R.id.navigationInside);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         // Retrieve NavigationView and setup Drawer Event Listener
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         //Setup mapping, listeners, etc
@@ -122,7 +122,7 @@ public class WebDevelopment extends AppCompatActivity implements NavigationView.
     private void mapping(){
         // This looks up the same view that onCreate already assigned, so listView stays the same
         // instance.
-        listView = (ListView) findViewById(R.id.custom_list);
+        listView = findViewById(R.id.custom_list);
         setListeners();
     }
 
@@ -163,7 +163,7 @@ public class WebDevelopment extends AppCompatActivity implements NavigationView.
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer takes the first Back press. Only a closed drawer lets Back reach the
         // default handling.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -360,7 +360,7 @@ public class WebDevelopment extends AppCompatActivity implements NavigationView.
 
         // The drawer is closed and true is returned for every id, including unmatched ones, so the
         // tapped item still shows as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -44,8 +44,7 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerViewDa
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so list_item's layout params apply.
         View v = LayoutInflater.from(mContext).inflate(R.layout.list_item, viewGroup,false);
-        ItemRowHolder mh = new ItemRowHolder(v);
-        return mh;
+        return new ItemRowHolder(v);
     }
 
     @Override
@@ -122,9 +121,9 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerViewDa
         ItemRowHolder(View view) {
             super(view);
 
-            this.itemTitle = (TextView) view.findViewById(R.id.itemTitle);
-            this.recycler_view_list = (RecyclerView) view.findViewById(R.id.recycler_view_list);
-            this.btnMore = (Button) view.findViewById(R.id.btnMore);
+            this.itemTitle = view.findViewById(R.id.itemTitle);
+            this.recycler_view_list = view.findViewById(R.id.recycler_view_list);
+            this.btnMore = view.findViewById(R.id.btnMore);
 
         }
 

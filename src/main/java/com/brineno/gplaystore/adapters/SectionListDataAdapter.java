@@ -36,8 +36,7 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
         // attachToRoot is false because RecyclerView attaches the card. The parent is passed so
         // list_single_card's layout params apply.
         View v = LayoutInflater.from(mContext).inflate(R.layout.list_single_card, viewGroup, false);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override
@@ -67,7 +66,7 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
 
             // tvTitle is assigned before the listener can fire, since clicks only arrive after the
             // constructor has returned and the view is attached.
-            this.tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+            this.tvTitle = view.findViewById(R.id.tvTitle);
 
             // Opens the YouTube playlist matching the card title
             view.setOnClickListener(new View.OnClickListener() {
@@ -304,7 +303,7 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
 
             // Found after the listener is registered. The order does not matter because the
             // listener uses only tvTitle.
-            this.itemImage = (ImageView) view.findViewById(R.id.itemImage);
+            this.itemImage = view.findViewById(R.id.itemImage);
 
 
         }

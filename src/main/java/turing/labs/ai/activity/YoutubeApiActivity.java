@@ -18,7 +18,7 @@ public class YoutubeApiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_youtube);
         String playlistId = getIntent().getStringExtra("mrbean");
-        WebView player = (WebView) findViewById(R.id.player);
+        WebView player = findViewById(R.id.player);
         player.getSettings().setJavaScriptEnabled(true);
         player.loadUrl("https://www.youtube.com/embed/videoseries?list=" + playlistId);
     }

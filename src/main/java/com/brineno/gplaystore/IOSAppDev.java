@@ -474,7 +474,7 @@ public class IOSAppDev extends AppCompatActivity implements AdapterView.OnItemCl
         }
     }
 
-    public void changeStatusBar(int nightMode, Window window) {
+    public void changeStatusBar(int mode, Window window) {
         // Only on API 23+, where the light status bar flag exists; older versions keep the default
         // status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -486,7 +486,7 @@ public class IOSAppDev extends AppCompatActivity implements AdapterView.OnItemCl
 
             window.setStatusBarColor(getResources().getColor(R.color.contentBodyColor));
             // 1 means day mode: use dark status bar icons
-            if (nightMode == 1) {
+            if (mode == 1) {
 
                 // Replaces the whole system UI visibility mask with this single flag. In night
                 // mode the mask is not touched, so icons keep their current style.
